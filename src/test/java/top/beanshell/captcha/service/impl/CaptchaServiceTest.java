@@ -33,6 +33,6 @@ public class CaptchaServiceTest {
         assertEquals(6, code.length());
         assertTrue(service.valid(new CaptchaValidDTO(view.getId(), code.toUpperCase())));
         assertFalse(service.valid(new CaptchaValidDTO(view.getId(), code)));
-        assertFalse(service.valid(new CaptchaValidDTO(service.create(new CaptchaCreateDTO()).getId(), "?")));
+        assertFalse(service.valid(new CaptchaValidDTO(service.create(new CaptchaCreateDTO(null, null, " ")).getId(), "?")));
     }
 }

@@ -38,8 +38,9 @@ public class CaptchaSimpleTextServiceImpl implements CaptchaBaseService {
     @Override
     @SneakyThrows
     public CaptchaViewDTO create(CaptchaCreateDTO createDTO) {
+        String json = createDTO.getExtJson();
         CaptchaImageBO image = draw(requireNonNullElse(createDTO.getWidth(), 120), requireNonNullElse(createDTO.getHeight(), 40),
-                new ObjectMapper().readValue(requireNonNullElse(createDTO.getExtJson(), "{}"), SimpleTextCaptchaConfigBO.class));
+                new ObjectMapper().readValue(json == null || json.isBlank() ? "{}" : json, SimpleTextCaptchaConfigBO.class));
         String id = UUID.randomUUID().toString();
         codeMap.put(id, image.getImageCode());
         return CaptchaViewDTO.builder().id(id).base64Data(image.getImageBase64()).build();
