@@ -3,16 +3,25 @@ package top.beanshell.captcha.service.impl;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import lombok.SneakyThrows;
 import org.springframework.stereotype.Service;
-import top.beanshell.captcha.model.bo.*;
-import top.beanshell.captcha.model.dto.*;
+import top.beanshell.captcha.model.bo.CaptchaImageBO;
+import top.beanshell.captcha.model.bo.SimpleTextCaptchaConfigBO;
+import top.beanshell.captcha.model.dto.CaptchaCreateDTO;
+import top.beanshell.captcha.model.dto.CaptchaValidDTO;
+import top.beanshell.captcha.model.dto.CaptchaViewDTO;
 import top.beanshell.captcha.service.CaptchaBaseService;
 
 import javax.imageio.ImageIO;
-import java.awt.*;
+import java.awt.Color;
+import java.awt.Font;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.security.SecureRandom;
-import java.util.*;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
 
 import static java.util.Objects.requireNonNullElse;
 
